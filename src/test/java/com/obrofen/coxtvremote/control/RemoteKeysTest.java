@@ -25,12 +25,10 @@ public class RemoteKeysTest {
     public void setUp() {
         ShadowConsumerIrManager.transmissions.clear();
         ShadowConsumerIrManager.emitter = true;
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     private void press(int id) {
-        if (main == null) {
-            main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        }
         main.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
