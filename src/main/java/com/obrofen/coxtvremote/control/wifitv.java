@@ -88,9 +88,8 @@ public class wifitv extends AppCompatActivity {
                         "mailto","support@remote.example", null));
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Remote Help Required");
                 emailIntent.putExtra(Intent.EXTRA_TEXT, "");
-                mContext.startActivity(Intent.createChooser(emailIntent, "Send email..."));
                 if (emailIntent.resolveActivity(mContext.getPackageManager()) != null) {
-                    mContext.startActivity(emailIntent);
+                    mContext.startActivity(Intent.createChooser(emailIntent, "Send email..."));
                 } else {
                     Toast.makeText(mContext, "You do not have any Email Configured",Toast.LENGTH_SHORT).show();
                 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
@@ -82,6 +84,19 @@ public class WifiTvAndRateTest {
         assertEquals(Uri.parse(main.getString(R.string.play_store_url)), rate.getData());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
+        // no mail app: only the toast, nothing is started
+        openRateDialog().getChildAt(2).performClick();
+        assertNull(started());
+        assertEquals("You do not have any Email Configured", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // with a mail app: one mail screen, the chooser, and no toast
+        ResolveInfo mail = new ResolveInfo();
+        mail.activityInfo = new ActivityInfo();
+        mail.activityInfo.packageName = "mail.app";
+        mail.activityInfo.name = "mail.app.Compose";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "support@remote.example", null)), mail);
+        int toasts = ShadowToast.shownToastCount();
         openRateDialog().getChildAt(2).performClick();
         Intent chooser = started();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -89,7 +104,8 @@ public class WifiTvAndRateTest {
         assertEquals("mailto", email.getScheme());
         assertEquals("support@remote.example", email.getData().getSchemeSpecificPart());
         assertEquals("Remote Help Required", email.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals("You do not have any Email Configured", ShadowToast.getTextOfLatestToast());
+        assertNull(started());
+        assertEquals(toasts, ShadowToast.shownToastCount());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
