@@ -19,9 +19,9 @@ public class ClickListener implements View.OnClickListener {
     String pattern;
     private ConsumerIrManager irManager;
     FragmentActivity fragmentActivity;
-    Boolean mBoolean;
+    Boolean hostIsAyyanFragment;
 
-    public ClickListener(View view, Context context, int id, int frequency, String pattern, ConsumerIrManager irManager, FragmentActivity fragmentActivity, Boolean mBoolean) {
+    public ClickListener(View view, Context context, int id, int frequency, String pattern, ConsumerIrManager irManager, FragmentActivity fragmentActivity, Boolean hostIsAyyanFragment) {
         this.view = view;
         this.context = context;
         this.id = id;
@@ -29,7 +29,7 @@ public class ClickListener implements View.OnClickListener {
         this.pattern = pattern;
         this.irManager = irManager;
         this.fragmentActivity = fragmentActivity;
-        this.mBoolean = mBoolean;
+        this.hostIsAyyanFragment = hostIsAyyanFragment;
     }
 
     @Override
