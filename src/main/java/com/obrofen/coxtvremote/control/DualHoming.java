@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentActivity;
  */
 public class DualHoming {
     View view;
-    String activity;
+    String activityName;
     Fragment fragment;
     FragmentActivity fragmentActivity;
 
-    public DualHoming(View view, String activity, Fragment fragment, FragmentActivity fragmentActivity) {
+    public DualHoming(View view, String activityName, Fragment fragment, FragmentActivity fragmentActivity) {
         this.view = view;
-        this.activity = activity;
+        this.activityName = activityName;
         this.fragment = fragment;
         this.fragmentActivity = fragmentActivity;
     }

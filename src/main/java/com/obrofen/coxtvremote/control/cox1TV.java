@@ -24,7 +24,7 @@ public class cox1TV extends Fragment {
      */
     Fragment fragment = this;
     private ConsumerIrManager irManager;
-    String activity;
+    String activityName;
     Context context;
     int x = 0;
     /**
@@ -45,15 +45,15 @@ public class cox1TV extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The simple class name is used as a string key. Renaming or moving the host class under a
         // different name silently changes the comparison below.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activityName = getActivity().getClass().getSimpleName().toString();
         FragmentActivity fragmentActivity = getActivity();
         // Runs before any key listener is attached, so whatever it sets up on the view is already
         // in place when the listeners are bound.
-        DualHoming dualHoming = new DualHoming(view, activity, fragment, fragmentActivity);
+        DualHoming dualHoming = new DualHoming(view, activityName, fragment, fragmentActivity);
         dualHoming.multiUsage();
         // Must stay ahead of the listener bindings. hostIsAyyanFragment is an immutable Boolean passed by
         // value, so setting it after a listener is built leaves that listener with false.
-        if (activity.equals("ActivityAyyanFragment")) {
+        if (activityName.equals("ActivityAyyanFragment")) {
             hostIsAyyanFragment = true;
         }
         // Each binding looks up a view by id and passes that same id as the third argument. The
