@@ -45,7 +45,7 @@ public class cox1TV extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The simple class name is used as a string key. Renaming or moving the host class under a
         // different name silently changes the comparison below.
-        activityName = getActivity().getClass().getSimpleName().toString();
+        activityName = getActivity().getClass().getSimpleName();
         FragmentActivity fragmentActivity = getActivity();
         // Runs before any key listener is attached, so whatever it sets up on the view is already
         // in place when the listeners are bound.
